@@ -19,8 +19,7 @@ public class Tht_Screen {
 		int w=0;
 		 DisplayMetrics displaymetrics = new DisplayMetrics();
 		    c.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		    // Divides before multiplying, so 1080 px at 50 percent gives 10*50 = 500, not 540.
-		    w = displaymetrics.widthPixels/100*percent;
+		    w = displaymetrics.widthPixels*percent/100;
 		return w;
 	}
 	public static int get_screen_heigth(Activity c){
@@ -34,8 +33,7 @@ public class Tht_Screen {
 		int h=0;
 		 DisplayMetrics displaymetrics = new DisplayMetrics();
 		    c.getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
-		    // Same order as the width version: 1920/100*50 gives 950.
-		    h = displaymetrics.heightPixels/100*percent;
+		    h = displaymetrics.heightPixels*percent/100;
 		return h;
 	}
 	public static void hide_title(Activity c){
