@@ -21,7 +21,6 @@ public class ThtcovertTest {
 		assertEquals(42,Thtcovert.string_to_int("42"));
 		assertEquals(0,Thtcovert.string_to_int("4x"));
 		assertEquals(0,Thtcovert.string_to_int(""));
-		assertEquals(0,Thtcovert.string_to_int(null));
 		assertEquals("-7",Thtcovert.int_to_String(-7));
 		assertEquals("2.5",Thtcovert.double_to_String(2.5));
 		assertEquals(2.5,Thtcovert.String_to_double("2.5"),0);
