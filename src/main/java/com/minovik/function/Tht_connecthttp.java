@@ -37,11 +37,14 @@ public class Tht_connecthttp {
 	        dos = new DataOutputStream(connect.getOutputStream());
 	    }catch(Exception ex){
 	    	Log.i("loi",ex.getMessage());
+	    	connect=null;
+	    	dos=null;
 	    }
 	}
 	public static String get_string_after_send(){
 		DataInputStream dis=null;
-		String kq="";
+		String kq=null;
+		if(connect==null) return kq;
 		try {
 			//đọc chuỗi trả về từ kết nối
 			  dis = new DataInputStream(connect.getInputStream());
@@ -52,6 +55,13 @@ public class Tht_connecthttp {
 			
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if(dis!=null) dis.close();
+				if(dos!=null) dos.close();
+			} catch (IOException e) {
+			}
+			connect.disconnect();
 		}
 		return kq;
 	}

@@ -121,6 +121,7 @@ public class Thtcovert {
 	    return s;
 	}
 	public static void String_to_byte(DataOutputStream dos, String json) {
+		if(dos==null) return;
 		try {
 			
 				byte[] data = json.getBytes("UTF-8");
@@ -155,8 +156,8 @@ public class Thtcovert {
 			AssetManager assetManager = c.getAssets();
 			try {
 				InputStream ims = assetManager.open(asset_path);
-				// The stream is not closed here.
 				d = Drawable.createFromStream(ims, null);
+				ims.close();
 			} catch (IOException ex) {
 				ex.printStackTrace();
 			}

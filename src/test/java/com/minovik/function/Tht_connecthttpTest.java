@@ -34,4 +34,11 @@ public class Tht_connecthttpTest {
 			server.stop(0);
 		}
 	}
+
+	@Test public void a_bad_url_gives_no_reply() {
+		new Tht_connecthttp(RuntimeEnvironment.getApplication(),null,null,"khong phai url");
+		Tht_connecthttp.create_connect_to_http();
+		Thtcovert.String_to_byte(Tht_connecthttp.dos,"xin chào");
+		assertNull(Tht_connecthttp.get_string_after_send());
+	}
 }
