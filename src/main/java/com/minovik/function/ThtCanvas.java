@@ -8,41 +8,34 @@ public class ThtCanvas {
 	public static void create_newbitmap_from_bitmap(){
 	}
 	/**
-	 * Draws a line from (input_x1,input_y1) to (input_x2,input_y2) and puts a two-barb arrowhead
-	 * at the second point.
+	 * Draws a line from (x,y) to (x1,y1) and puts a two-barb arrowhead at the second point.
 	 */
-	public static void ve_mui_ten(Canvas canvas,Paint paint,float input_x1,float input_y1,float input_x2,float input_y2, int chieucaomuiten_px){
-		float x,y,x1,y1,x2,y2;
-		x=input_x1;
-		y=input_y1;
-		x1=input_x2;
-		y1=input_y2;
-		int chieucaonho=chieucaomuiten_px;
+	public static void ve_mui_ten(Canvas canvas,Paint paint,float x,float y,float x1,float y1, int chieucaomuiten_px){
 		int goclech=320;
 
 	    //Ve mui ten
 
-        double length = Math.atan2(y1-y,x1-x); //goc cua duong thang
+        double goc_duong_thang = Math.atan2(y1-y,x1-x); //goc cua duong thang
 
         //Tinh goc nho cua mui ten, ve ben trai phia tren
-        double h = Math.abs(chieucaonho / Math.cos(goclech));
+        double h = Math.abs(chieucaomuiten_px / Math.cos(goclech));
         // The barbs sit at the reversed line direction plus or minus goclech, each h long from the
         // tip. The value is used in radians as it stands.
-        double angle = length + Math.PI + goclech;
+        double angle = goc_duong_thang + Math.PI + goclech;
         float endX1 = (float) (x1 + Math.cos(angle) * h);
         float endY1 = (float) (y1 + Math.sin(angle) * h);
 
         //Tinh goc nho cua mui ten, ve ben duoi ben trai
-        double angle2 = length + Math.PI - goclech;
+        double angle2 = goc_duong_thang + Math.PI - goclech;
         float endX2 = (float) (x1 + Math.cos(angle2) * h);
         float endY2 = (float) (y1 + Math.sin(angle2) * h);
 
         //Ve nhanh thu nhat cua mui ten
-        canvas.drawLine((float) endX1, (float) endY1, x1, y1, paint);
+        canvas.drawLine(endX1, endY1, x1, y1, paint);
 
         //Ve than mui ten
         canvas.drawLine(x, y, x1, y1, paint);
-        canvas.drawLine((float) endX2, (float) endY2, x1, y1, paint);
+        canvas.drawLine(endX2, endY2, x1, y1, paint);
 	}
 	/**
 	 * Draws a cross centred on the bitmap, with each arm reaching the given length from the
