@@ -30,7 +30,7 @@ public class Thtcovert {
 		
 	}
 	public static String int_to_String(int intput){
-		String output="error";;
+		String output="error";
 			try {
 				output=String.valueOf(intput);
 			} catch (Exception e) {
@@ -41,7 +41,7 @@ public class Thtcovert {
 		
 	}
 	public static String double_to_String(double intput){
-		String output="error";;
+		String output="error";
 			try {
 				output=String.valueOf(intput);
 			} catch (Exception e) {
@@ -64,7 +64,7 @@ public class Thtcovert {
 	}
 	@SuppressLint("DefaultLocale")
 	public static String int_format_tien(int intput){
-		String output="error";;
+		String output="error";
 			try {
 				// The grouping separator follows the default locale: 1234567 becomes "1,234,567"
 				// in English.
@@ -182,5 +182,5 @@ public class Thtcovert {
 		} catch (Exception e) {
 		}
 		return S_time;
-	};
+	}
 }
