@@ -11,14 +11,13 @@ public class ThtDatabase {
 	 * DISTINCT applies to the (_id, label) pair, so one label with different ids appears more than
 	 * once.
 	 */
-	public static List<String> get_data_for_spinner(SQLiteDatabase mDB,String table_name,String as_id_name,
+	public static List<String> get_data_for_spinner(SQLiteDatabase db,String table_name,String as_id_name,
 			String column_show_to_spinner) {
 		List<String> labels = new ArrayList<String>();
 		// Select distinct query
 		String selectQuery = "SELECT DISTINCT " + as_id_name + " as _id, "
 				+ column_show_to_spinner + " FROM " + table_name;
 
-		SQLiteDatabase db = mDB;
 		Cursor cursor = db.rawQuery(selectQuery, null);
 		// looping through all rows and adding to list
 		if (cursor.moveToFirst()) {
@@ -28,7 +27,7 @@ public class ThtDatabase {
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
-		// This also closes the database passed in, so the caller must not use mDB afterwards.
+		// This also closes the database passed in, so the caller must not use it afterwards.
 		db.close();
 		// returning labels
 		return labels;
